@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.fendarel.outfits.gallery_27.adapter.MenuTextDetailAdapter;
 import com.fendarel.outfits.gallery_27.components.BaseActivity;
+import com.fendarel.outfits.gallery_27.fragment.PhotoFragment;
 import com.fendarel.outfits.gallery_27.model.HomeModel;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import java.util.List;
  * arrow. The "index" extra picks the craft. The tvDesc view holds a title only for an unknown
  * index and is cleared for every known one.
  */
-public class MenuTextDetailActivity extends BaseActivity {
+public class MenuTextDetailActivity extends BaseActivity implements PhotoDelegate {
 
     /**
      * Created once in setupRecyclerView. Its items are set a single time from getData, so the list
@@ -67,6 +68,16 @@ public class MenuTextDetailActivity extends BaseActivity {
         setupBanner();
     }
 
+    /**
+     * Removes the PhotoFragment that a row tap showed.
+     */
+    @Override
+    public void onClickClose() {
+        getSupportFragmentManager().beginTransaction()
+                .remove(getSupportFragmentManager().findFragmentById(R.id.photoContainer))
+                .commit();
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();
@@ -100,8 +111,11 @@ public class MenuTextDetailActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayout.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Inside this lambda, position names the lambda's own parameter and hides the field of the
-        // same name. The body is empty, so a tap on a row triggers nothing here.
+        // same name. A tap on a row shows that row's picture in a PhotoFragment over the list.
         adapter = new MenuTextDetailAdapter(this, (v, position, data) -> {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.photoContainer, new PhotoFragment(data, this))
+                    .commit();
         });
         recyclerView.setAdapter(adapter);
         // getData also sets textView's text as a side effect, so this line updates the description

@@ -225,6 +225,12 @@ public class SlideShowActivity extends BaseActivity {
 
     private List<HomeModel> getData(){
         List<HomeModel> data =  new ArrayList<>();
+        // The gallery pictures; an ad slot has no picture and gets no page.
+        for (HomeModel model : new HomeModel().getHomeData()) {
+            if (!model.isAds()) {
+                data.add(model);
+            }
+        }
         return data;
     }
 

@@ -1,0 +1,14 @@
+// Stand-in for the zoomable image view of the PhotoView library, which no package registry serves:
+// a plain ImageView that shows its picture without zooming.
+package com.github.chrisbanes.photoview2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class PhotoView extends ImageView {
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
