@@ -216,8 +216,8 @@ public class SlideShowActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 // A finished countdown starts a new full-length one, so playback keeps going until
-                // progress reaches 100.
-                setupTimer(totalPage*intervalPerImage);
+                // progress reaches 100. With no pages it would last 0 ms and restart at once.
+                if(totalPage > 0) setupTimer(totalPage*intervalPerImage);
             }
         };
         countDownTimer.start();

@@ -25,14 +25,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTextDetailActivityTest {
 
+    private ActivityController<MenuTextDetailActivity> controller;
+
     private MenuTextDetailActivity open(int index) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuTextDetailActivity.class)
                 .putExtra("index", index);
-        return Robolectric.buildActivity(MenuTextDetailActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MenuTextDetailActivity.class, intent).setup();
+        return controller.get();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -72,6 +76,11 @@ public class MenuTextDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment photo = activity.getSupportFragmentManager().findFragmentById(R.id.photoContainer);
         assertTrue(photo instanceof PhotoFragment);
+        assertNotNull(((ImageView) photo.getView().findViewById(R.id.photoView)).getDrawable());
+
+        // Rotation recreates the screen: the photo comes back and still closes.
+        activity = controller.recreate().get();
+        photo = activity.getSupportFragmentManager().findFragmentById(R.id.photoContainer);
         assertNotNull(((ImageView) photo.getView().findViewById(R.id.photoView)).getDrawable());
 
         photo.getView().findViewById(R.id.closeBtn).performClick();

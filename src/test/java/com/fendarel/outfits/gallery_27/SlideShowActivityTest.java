@@ -1,12 +1,14 @@
 package com.fendarel.outfits.gallery_27;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -18,12 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlideShowActivityTest {
 
+    private ActivityController<SlideShowActivity> controller;
     private SlideShowActivity activity;
     private ViewPager viewPager;
     private SeekBar seekBar;
@@ -32,7 +36,8 @@ public class SlideShowActivityTest {
     public void setUp() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SlideShowActivity.class)
                 .putExtra("title", "Slideshow");
-        activity = Robolectric.buildActivity(SlideShowActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(SlideShowActivity.class, intent).setup();
+        activity = controller.get();
         viewPager = activity.findViewById(R.id.viewPager);
         seekBar = activity.findViewById(R.id.seekBar);
     }
@@ -75,6 +80,12 @@ public class SlideShowActivityTest {
         assertEquals(15, viewPager.getCurrentItem());
         seekBar.setProgress(100);
         assertEquals(15, viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void pagesSurviveRecreation() {
+        viewPager = controller.recreate().get().findViewById(R.id.viewPager);
+        assertNotNull(((ImageView) viewPager.getChildAt(0).findViewById(R.id.ivImage)).getDrawable());
     }
 
     @Test

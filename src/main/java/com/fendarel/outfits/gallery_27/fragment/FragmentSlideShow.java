@@ -29,22 +29,34 @@ public class FragmentSlideShow extends Fragment {
     private int position;
     private boolean setTranslation;
 
+    public FragmentSlideShow() {
+    }
+
     public FragmentSlideShow(HomeModel model, int position, boolean setTranslation) {
         this.model = model;
         this.position = position;
         this.setTranslation = setTranslation;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        args.putInt("position", position);
+        args.putBoolean("setTranslation", setTranslation);
+        setArguments(args);
     }
 
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A page recreated after rotation has only its arguments.
+        model = (HomeModel) requireArguments().getSerializable("model");
+        position = requireArguments().getInt("position");
+        setTranslation = requireArguments().getBoolean("setTranslation");
         ImageView ivImage = (ImageView) view.findViewById(R.id.ivImage);
 
         if(setTranslation) {
             // Shifts the page left by its own width times its index, e.g. position 2 at width 1080
-            // gives -2160.
-            view.setTranslationX(-1 * view.getWidth() * position);
+            // gives -2160. The width is known only once the page is laid out.
+            view.post(() -> view.setTranslationX(-1 * view.getWidth() * position));
         }
 
         // An empty url means the image comes from the resource id in getImage(); any other value

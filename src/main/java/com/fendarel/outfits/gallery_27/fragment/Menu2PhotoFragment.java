@@ -27,13 +27,21 @@ public class Menu2PhotoFragment extends Fragment {
     private HomeModel model;
 
 
+    public Menu2PhotoFragment() {
+    }
+
     public Menu2PhotoFragment(HomeModel model) {
         this.model = model;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        setArguments(args);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A fragment recreated after rotation has only its arguments.
+        model = (HomeModel) requireArguments().getSerializable("model");
         ImageView photoView = (ImageView) view.findViewById(R.id.photoView);
 
         // An empty url selects the drawable resource id; otherwise url is opened as a path in the

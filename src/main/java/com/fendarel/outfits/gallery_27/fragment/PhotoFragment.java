@@ -2,6 +2,7 @@ package com.fendarel.outfits.gallery_27.fragment;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,14 +30,24 @@ public class PhotoFragment extends Fragment {
     PhotoDelegate delegate;
     private HomeModel model;
 
+    public PhotoFragment() {
+    }
+
     public PhotoFragment(HomeModel model, PhotoDelegate delegate) {
         this.model = model;
         this.delegate = delegate;
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        setArguments(args);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A fragment recreated after rotation has only its arguments; the host activity is then
+        // the delegate.
+        model = (HomeModel) requireArguments().getSerializable("model");
+        if (delegate == null) delegate = (PhotoDelegate) requireActivity();
         PhotoView photoView = (PhotoView) view.findViewById(R.id.photoView);
         ImageView closeBtn = (ImageView) view.findViewById(R.id.closeBtn);
         // The delegate must be non-null by the time the button is tapped, or the click throws.
@@ -59,7 +70,7 @@ public class PhotoFragment extends Fragment {
                 photoView.setImageDrawable(d);
                 ims.close();
             } catch(IOException ex) {
-
+                Log.e("errorImage", "= " + ex.getMessage());
             }
         }
 

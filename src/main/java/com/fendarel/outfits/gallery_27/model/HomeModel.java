@@ -2,6 +2,7 @@ package com.fendarel.outfits.gallery_27.model;
 
 import com.fendarel.outfits.gallery_27.R;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * One gallery entry. An empty url means the picture is the drawable resource in Image. isAds marks
  * an ad slot that has no content.
  */
-public class HomeModel {
+public class HomeModel implements Serializable {
 
     private String Name = "";
     private String url = "";
