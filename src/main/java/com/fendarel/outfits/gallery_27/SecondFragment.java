@@ -78,7 +78,7 @@ public class SecondFragment extends BaseFragment {
             toDetail(position);
         });
         setupBanner();
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
 
         //Adapter

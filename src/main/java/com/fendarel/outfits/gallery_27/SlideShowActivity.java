@@ -50,7 +50,7 @@ public class SlideShowActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slideshow);
-        ImageView closeButton = (ImageView) findViewById(R.id.closeBtn);
+        ImageView closeButton = findViewById(R.id.closeBtn);
         btnPlay = findViewById(R.id.btnPlay);
         seekBar =  findViewById(R.id.seekBar);
         btnNext = findViewById(R.id.btnNext);

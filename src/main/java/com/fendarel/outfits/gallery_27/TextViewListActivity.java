@@ -28,7 +28,7 @@ public class TextViewListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_textview_list);
         // Must be assigned before setupRecyclerView, because getData sets the toolbar title.
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // init view and set listener
         setupRecyclerView();
         setupNavigation();
@@ -36,7 +36,7 @@ public class TextViewListActivity extends BaseActivity {
     }
     @SuppressLint("WrongConstant")
     private void setupRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
 
         //Adapter
@@ -185,7 +185,7 @@ public class TextViewListActivity extends BaseActivity {
 
     private void setupNavigation() {
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar returns the bar only after setSupportActionBar, so these calls must
         // follow it.

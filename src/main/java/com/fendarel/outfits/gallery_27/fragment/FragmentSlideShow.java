@@ -51,7 +51,7 @@ public class FragmentSlideShow extends Fragment {
         model = (HomeModel) requireArguments().getSerializable("model");
         position = requireArguments().getInt("position");
         setTranslation = requireArguments().getBoolean("setTranslation");
-        ImageView ivImage = (ImageView) view.findViewById(R.id.ivImage);
+        ImageView ivImage = view.findViewById(R.id.ivImage);
 
         if(setTranslation) {
             // Shifts the page left by its own width times its index, e.g. position 2 at width 1080

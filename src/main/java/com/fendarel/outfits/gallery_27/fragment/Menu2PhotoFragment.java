@@ -42,7 +42,7 @@ public class Menu2PhotoFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // A fragment recreated after rotation has only its arguments.
         model = (HomeModel) requireArguments().getSerializable("model");
-        ImageView photoView = (ImageView) view.findViewById(R.id.photoView);
+        ImageView photoView = view.findViewById(R.id.photoView);
 
         // An empty url selects the drawable resource id; otherwise url is opened as a path in the
         // assets.

@@ -48,8 +48,8 @@ public class PhotoFragment extends Fragment {
         // the delegate.
         model = (HomeModel) requireArguments().getSerializable("model");
         if (delegate == null) delegate = (PhotoDelegate) requireActivity();
-        PhotoView photoView = (PhotoView) view.findViewById(R.id.photoView);
-        ImageView closeBtn = (ImageView) view.findViewById(R.id.closeBtn);
+        PhotoView photoView = view.findViewById(R.id.photoView);
+        ImageView closeBtn = view.findViewById(R.id.closeBtn);
         // The delegate must be non-null by the time the button is tapped, or the click throws.
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
