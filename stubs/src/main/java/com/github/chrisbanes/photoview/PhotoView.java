@@ -1,6 +1,6 @@
-// Stand-in for the zoomable image view of the PhotoView library, which no package registry serves:
-// a plain ImageView that shows its picture without zooming.
-package com.github.chrisbanes.photoview2;
+// Stand-in for the zoomable image view of the PhotoView library, whose releases in this package no
+// registry here serves: a plain ImageView that shows its picture without zooming.
+package com.github.chrisbanes.photoview;
 
 import android.content.Context;
 import android.util.AttributeSet;
