@@ -82,12 +82,12 @@ public class SecondFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
 
         //Adapter
-        adapter = new Menu2Adapter(getActivity(), (view1, position1, data) -> {
+        adapter = new Menu2Adapter(getActivity(), (v, adapterPosition, data) -> {
             this.selectedMenu = data;
             // Stored one higher than the adapter position and sent as "index", so the first row
             // gives 1. The ad callbacks and onResume read this field when they run, so they act on
             // the last tapped row.
-            this.position = position1+1;
+            this.position = adapterPosition+1;
             if (data.isUnlock()) {
                 numberOfClick += 1;
                 // Only taps on unlocked items are counted, and the count resets after the ad. With
